@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK (ad services are not rebuilt here); see AdSettings.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
