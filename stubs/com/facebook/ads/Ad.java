@@ -2,4 +2,5 @@
 package com.facebook.ads;
 
 public interface Ad {
+    boolean isAdInvalidated();
 }

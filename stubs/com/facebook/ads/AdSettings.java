@@ -21,12 +21,15 @@ public class AdSettings {
                 : new String[]{advertiserName, socialContext, sponsoredLabel, callToAction};
     }
 
-    /** Answers a load later on the main looper, as the SDK does. */
+    /** Answers a load later on the main looper, as the SDK does, unless the ad is destroyed. */
     static void answer(final Ad ad, final AdListener listener) {
         final boolean filled = testAd != null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (ad.isAdInvalidated()) {
+                    return;
+                }
                 if (filled) {
                     listener.onAdLoaded(ad);
                 } else {

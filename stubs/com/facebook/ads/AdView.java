@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 public class AdView extends LinearLayout implements Ad {
     private AdListener listener;
+    private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -17,5 +18,14 @@ public class AdView extends LinearLayout implements Ad {
 
     public void loadAd() {
         AdSettings.answer(this, listener);
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    @Override
+    public boolean isAdInvalidated() {
+        return destroyed;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -28,5 +29,14 @@ public class InterstitialAd implements Ad {
                 listener.onInterstitialDismissed(InterstitialAd.this);
             }
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    @Override
+    public boolean isAdInvalidated() {
+        return destroyed;
     }
 }

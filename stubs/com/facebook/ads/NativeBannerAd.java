@@ -10,6 +10,7 @@ import java.util.List;
 /** Its texts are those of the test ad on offer when it was loaded. */
 public class NativeBannerAd implements Ad {
     private NativeAdListener listener;
+    private boolean destroyed;
     private String[] texts = new String[4];
     private final List<View> clickables = new ArrayList<>();
 
@@ -65,5 +66,14 @@ public class NativeBannerAd implements Ad {
             clickable.setOnClickListener(null);
         }
         clickables.clear();
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    @Override
+    public boolean isAdInvalidated() {
+        return destroyed;
     }
 }

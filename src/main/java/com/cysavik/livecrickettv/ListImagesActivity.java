@@ -350,7 +350,10 @@ public class ListImagesActivity extends AppCompatActivity {
     private void loadinterstital() {
 
         // A new InterstitialAd is created on every tap and stored in the shared field, so
-        // onAdLoaded shows the one created most recently.
+        // onAdLoaded shows the one created most recently. The one it replaces is destroyed first.
+        if (interstitialAdlist != null) {
+            interstitialAdlist.destroy();
+        }
         interstitialAdlist = new InterstitialAd(ListImagesActivity.this, getString(R.string.interstitial_id_4));
         // Set listeners for the Interstitial Ad
         interstitialAdlist.setAdListener(new InterstitialAdListener() {
@@ -667,6 +670,18 @@ public class ListImagesActivity extends AppCompatActivity {
         clickableViews.add(nativeAdCallToAction);
         nativeBanners.registerViewForInteraction(
                 adView, nativeAdIconView, clickableViews);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAdlist != null) {
+            interstitialAdlist.destroy();
+        }
+        banners.destroy();
+        bannerview1.destroy();
+        nativeBannerAd.destroy();
+        nativeBannerAd1.destroy();
+        super.onDestroy();
     }
 
     /**
