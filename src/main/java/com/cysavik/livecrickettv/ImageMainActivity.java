@@ -17,7 +17,7 @@ public class ImageMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_main);
 
-        openList = (Button) findViewById(R.id.open_list);
+        openList = findViewById(R.id.open_list);
         openList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,7 +18,7 @@ public class ImgeWebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_imge_web_view);
         setTitle(getIntent().getStringExtra("tvname"));
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         // The live score and stream pages need JavaScript.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());

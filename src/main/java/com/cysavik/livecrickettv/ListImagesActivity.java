@@ -82,7 +82,7 @@ public class ListImagesActivity extends AppCompatActivity {
         // ImgeWebViewActivity with "tvname" and "site" extras, and calls loadinterstital, which
         // starts that Intent once the interstitial closes or fails. The intent field must be set
         // before loadinterstital, because the callbacks read the field rather than a parameter.
-        cv1 = (CardView) findViewById(R.id.card1);
+        cv1 = findViewById(R.id.card1);
         cv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv2 = (CardView) findViewById(R.id.card2);
+        cv2 = findViewById(R.id.card2);
         cv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,7 +115,7 @@ public class ListImagesActivity extends AppCompatActivity {
         });
 
 
-        cv3 = (CardView) findViewById(R.id.card3);
+        cv3 = findViewById(R.id.card3);
         cv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv4 = (CardView) findViewById(R.id.card4);
+        cv4 = findViewById(R.id.card4);
         cv4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv5 = (CardView) findViewById(R.id.card5);
+        cv5 = findViewById(R.id.card5);
         cv5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv6 = (CardView) findViewById(R.id.card6);
+        cv6 = findViewById(R.id.card6);
         cv6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -177,7 +177,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv7 = (CardView) findViewById(R.id.card7);
+        cv7 = findViewById(R.id.card7);
         cv7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,7 +190,7 @@ public class ListImagesActivity extends AppCompatActivity {
                loadinterstital();
             }
         });
-        cv8 = (CardView) findViewById(R.id.card8);
+        cv8 = findViewById(R.id.card8);
         cv8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -203,7 +203,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv9 = (CardView) findViewById(R.id.card9);
+        cv9 = findViewById(R.id.card9);
         cv9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,7 +216,7 @@ public class ListImagesActivity extends AppCompatActivity {
 
             }
         });
-        cv10 = (CardView) findViewById(R.id.card10);
+        cv10 = findViewById(R.id.card10);
         cv10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -232,7 +232,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv11 = (CardView) findViewById(R.id.card11);
+        cv11 = findViewById(R.id.card11);
         cv11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,7 +247,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv12 = (CardView) findViewById(R.id.card12);
+        cv12 = findViewById(R.id.card12);
         cv12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -261,7 +261,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv13 = (CardView) findViewById(R.id.card13);
+        cv13 = findViewById(R.id.card13);
         cv13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -277,7 +277,7 @@ public class ListImagesActivity extends AppCompatActivity {
         });
 
 
-        cv14 = (CardView) findViewById(R.id.card14);
+        cv14 = findViewById(R.id.card14);
         cv14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -291,7 +291,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv15 = (CardView) findViewById(R.id.card15);
+        cv15 = findViewById(R.id.card15);
         cv15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -304,7 +304,7 @@ public class ListImagesActivity extends AppCompatActivity {
 
             }
         });
-        cv16 = (CardView) findViewById(R.id.card16);
+        cv16 = findViewById(R.id.card16);
         cv16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -317,7 +317,7 @@ public class ListImagesActivity extends AppCompatActivity {
 
             }
         });
-        cv17 = (CardView) findViewById(R.id.card17);
+        cv17 = findViewById(R.id.card17);
         cv17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -332,7 +332,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
         });
 
-        cv18 = (CardView) findViewById(R.id.card18);
+        cv18 = findViewById(R.id.card18);
         cv18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -454,9 +454,9 @@ public class ListImagesActivity extends AppCompatActivity {
 
             }
         });
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_list2);
+        LinearLayout adContainer = findViewById(R.id.banner_container_list2);
         // The banner is placed in its slot before loadAd, and banner_container_list2 must be a
-        // LinearLayout in activity_list_images for the cast above.
+        // LinearLayout in activity_list_images.
         adContainer.addView(bannerview1);
         bannerview1.loadAd();
 
@@ -485,7 +485,7 @@ public class ListImagesActivity extends AppCompatActivity {
 
             }
         });
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_list1);
+        LinearLayout adContainer = findViewById(R.id.banner_container_list1);
         // Added to banner_container_list1 before loading. Both banners use the same banner_id but
         // separate AdView instances and containers.
         adContainer.addView(banners);
@@ -540,7 +540,7 @@ public class ListImagesActivity extends AppCompatActivity {
         // the new views.
         nativeBannerAd1.unregisterView();
 
-        mnativeAdLayout1 = (NativeAdLayout) findViewById(R.id.native_banner_ad_container_list4);
+        mnativeAdLayout1 = findViewById(R.id.native_banner_ad_container_list4);
 
         LayoutInflater inflater = LayoutInflater.from(this);
         // attachToRoot is false so the view is attached once, by the addView below. adView holds
@@ -632,7 +632,7 @@ public class ListImagesActivity extends AppCompatActivity {
         // created below.
         nativeBanners.unregisterView();
 
-        mnativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container_list3);
+        mnativeAdLayout = findViewById(R.id.native_banner_ad_container_list3);
 
         LayoutInflater inflater = LayoutInflater.from(this);
         // attachToRoot is false so the single attachment is the addView that follows. This

@@ -23,7 +23,7 @@ public class ImgeWebViewActivityTest {
         ImgeWebViewActivity activity = Robolectric.buildActivity(ImgeWebViewActivity.class, intent)
                 .setup().get();
         assertEquals("VK", activity.getSupportActionBar().getTitle());
-        WebView webView = (WebView) activity.findViewById(R.id.web_view);
+        WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://www.geosuper.tv/", shadowOf(webView).getLastLoadedUrl());
     }
 }

@@ -118,7 +118,7 @@ public class ListImagesActivityTest {
                 assertEquals("Advertiser", ((TextView) unit.findViewById(R.id.native_ad_title)).getText().toString());
                 assertEquals("Social", ((TextView) unit.findViewById(R.id.native_ad_social_context)).getText().toString());
                 assertEquals("Sponsored", ((TextView) unit.findViewById(R.id.native_ad_sponsored_label)).getText().toString());
-                Button callToAction = (Button) unit.findViewById(R.id.native_ad_call_to_action);
+                Button callToAction = unit.findViewById(R.id.native_ad_call_to_action);
                 assertEquals(offered == null ? View.INVISIBLE : View.VISIBLE, callToAction.getVisibility());
                 if (offered != null) {
                     assertEquals(offered, callToAction.getText().toString());
