@@ -516,7 +516,7 @@ public class ListImagesActivity extends AppCompatActivity {
                     return;
                 }
 
-                inflatents(nativeBannerAd1);
+                inflatenativebanner2(nativeBannerAd1);
 
             }
 
@@ -535,7 +535,7 @@ public class ListImagesActivity extends AppCompatActivity {
         nativeBannerAd1.loadAd();
     }
 
-    private void inflatents(NativeBannerAd nativeBannerAd1) {
+    private void inflatenativebanner2(NativeBannerAd nativeBannerAd1) {
         // Unregistering first drops any earlier binding, so an ad inflated again is tied only to
         // the new views.
         nativeBannerAd1.unregisterView();
@@ -544,7 +544,7 @@ public class ListImagesActivity extends AppCompatActivity {
 
         LayoutInflater inflater = LayoutInflater.from(this);
         // attachToRoot is false so the view is attached once, by the addView below. adView holds
-        // whichever native unit was inflated last, since inflatent writes the same field.
+        // whichever native unit was inflated last, since inflatenative1 writes the same field.
         adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeadlayout1, false);
         mnativeAdLayout1.addView(adView);
 
@@ -599,7 +599,7 @@ public class ListImagesActivity extends AppCompatActivity {
             }
 
             // Same guard as the other native listener: only the ad still held in nativeBannerAd
-            // reaches inflatent.
+            // reaches inflatenative1.
             @Override
             public void onAdLoaded(Ad ad) {
                 // Only show the ad this listener was set for
@@ -607,7 +607,7 @@ public class ListImagesActivity extends AppCompatActivity {
                     return;
                 }
 
-                inflatent(nativeBannerAd);
+                inflatenative1(nativeBannerAd);
 
             }
 
@@ -626,7 +626,7 @@ public class ListImagesActivity extends AppCompatActivity {
         nativeBannerAd.loadAd();
     }
 
-    private void inflatent(NativeBannerAd nativeBanners) {
+    private void inflatenative1(NativeBannerAd nativeBanners) {
 
         // Unregistering first drops any earlier binding, so the ad is bound only to the views
         // created below.
@@ -636,7 +636,7 @@ public class ListImagesActivity extends AppCompatActivity {
 
         LayoutInflater inflater = LayoutInflater.from(this);
         // attachToRoot is false so the single attachment is the addView that follows. This
-        // overwrites the adView field shared with inflatents.
+        // overwrites the adView field shared with inflatenativebanner2.
         adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeadlayout, false);
         mnativeAdLayout.addView(adView);
 
