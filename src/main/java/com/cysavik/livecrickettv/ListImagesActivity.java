@@ -45,7 +45,7 @@ public class ListImagesActivity extends AppCompatActivity {
     private AdView bannerview1;
     private LinearLayout adView;
     private NativeAdLayout mnativeAdLayout, mnativeAdLayout1;
-    private AdView banners;
+    private AdView bannerview;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 
     private Intent intent;
@@ -463,8 +463,8 @@ public class ListImagesActivity extends AppCompatActivity {
     }
 
     private void loadbanner1() {
-        banners = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
-        banners.setAdListener(new AdListener() {
+        bannerview = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
+        bannerview.setAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 Toast.makeText(ListImagesActivity.this, "Error: " + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
@@ -488,8 +488,8 @@ public class ListImagesActivity extends AppCompatActivity {
         LinearLayout adContainer = findViewById(R.id.banner_container_list1);
         // Added to banner_container_list1 before loading. Both banners use the same banner_id but
         // separate AdView instances and containers.
-        adContainer.addView(banners);
-        banners.loadAd();
+        adContainer.addView(bannerview);
+        bannerview.loadAd();
     }
 
     private void loadnativebanner2() {
@@ -677,7 +677,7 @@ public class ListImagesActivity extends AppCompatActivity {
         if (interstitialAdlist != null) {
             interstitialAdlist.destroy();
         }
-        banners.destroy();
+        bannerview.destroy();
         bannerview1.destroy();
         nativeBannerAd.destroy();
         nativeBannerAd1.destroy();
